@@ -7,6 +7,7 @@ import me.Selmevo.Inv.NavInv;
 import me.Selmevo.Inv.PlayerInv;
 import me.Selmevo.Listener.Chat;
 import me.Selmevo.Listener.JoinQuit;
+import me.Selmevo.Listener.noRAIN;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -34,6 +35,7 @@ public class Main extends JavaPlugin {
         Bukkit.getPluginManager().registerEvents(new NavInv(), this);
         Bukkit.getPluginManager().registerEvents(new Helper(), this);
         Bukkit.getPluginManager().registerEvents(new Pads(), this);
+        Bukkit.getPluginManager().registerEvents(new noRAIN(), this);
 
         Bukkit.getPluginManager().registerEvents(new BUILD_Helper(), this);
         Bukkit.getConsoleSender().sendMessage("Lobby wurde geladen!");

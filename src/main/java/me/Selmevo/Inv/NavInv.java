@@ -28,7 +28,7 @@ public class NavInv implements Listener {
             if (p.getItemInHand().getType().equals(Material.COMPASS)) {
                 // Only the compass named in JoinQuit opens the menu; contains() also accepts that
                 // name inside a longer one.
-                if (p.getItemInHand().getItemMeta().getDisplayName().contains("§b§lCompass")) {
+                if (p.getItemInHand().getItemMeta().hasDisplayName() && p.getItemInHand().getItemMeta().getDisplayName().contains("§b§lCompass")) {
                     Inventory Inv = Bukkit.createInventory(p, 45, "§6§lModiAuswahl");
 
                     // Every slot starts as filler, then border panes and destination items

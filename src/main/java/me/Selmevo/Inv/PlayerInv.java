@@ -24,7 +24,7 @@ public class PlayerInv implements Listener {
         if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (p.getItemInHand().getType().equals(Material.BLAZE_ROD)) {
                 // Must match the item name given in JoinQuit.
-                if (p.getItemInHand().getItemMeta().getDisplayName().contains("§e§lSpieler Verstecken")) {
+                if (p.getItemInHand().getItemMeta().hasDisplayName() && p.getItemInHand().getItemMeta().getDisplayName().contains("§e§lSpieler Verstecken")) {
                     Inventory Inv = Bukkit.createInventory(p, 9, "§cSpieler-Verstecken");
 
                     for (int i = 0; i < Inv.getSize(); i++) {

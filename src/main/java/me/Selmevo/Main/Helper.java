@@ -25,7 +25,7 @@ public class Helper implements Listener {
         Player p = e.getPlayer();
         if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (p.getItemInHand().getType().equals(Material.NETHER_STAR)) {
-                if (p.getItemInHand().getItemMeta().getDisplayName().contains("§c§lSpeed")) {
+                if (p.getItemInHand().getItemMeta().hasDisplayName() && p.getItemInHand().getItemMeta().getDisplayName().contains("§c§lSpeed")) {
                     if (p.getWalkSpeed() > 0.2f) {
                         p.setWalkSpeed(0.2f);
                         p.sendMessage(Main.prefix + "§7Speed §cdeaktiviert§7!");

@@ -73,7 +73,7 @@ public class NavInv implements Listener {
 
         // Items are recognised by display name alone, not by which inventory is open, and only in
         // the lobby world.
-        if (e.getWhoClicked().getWorld().getName().equals(Main.word))
+        if (e.getWhoClicked().getWorld().getName().equals(Main.world))
             if (e.getCurrentItem() != null)
                 if (e.getCurrentItem().hasItemMeta()) {
 
@@ -81,7 +81,7 @@ public class NavInv implements Listener {
                     {
                         // The .5 offsets put the player in the middle of a block. This is the same
                         // point JoinQuit uses on join.
-                        Location spawn = new Location(Bukkit.getWorld(Main.word),0.5,51,0.5);
+                        Location spawn = new Location(Bukkit.getWorld(Main.world),0.5,51,0.5);
                         spawn.setYaw(0);
                         spawn.setPitch(0);
                         p.teleport(spawn);
@@ -91,7 +91,7 @@ public class NavInv implements Listener {
                     }
                     if (e.getCurrentItem().getItemMeta().getDisplayName().equals(Main.citybuild))
                     {
-                        Location loc = new Location(Bukkit.getWorld(Main.word),0.5,50,-33.5);
+                        Location loc = new Location(Bukkit.getWorld(Main.world),0.5,50,-33.5);
                         // Each destination faces away from spawn: yaw 180 looks toward -Z, 90
                         // toward -X, -90 toward +X.
                         loc.setYaw(180);
@@ -104,7 +104,7 @@ public class NavInv implements Listener {
 
                     if (e.getCurrentItem().getItemMeta().getDisplayName().equals(Main.freebuild))
                     {
-                        Location loc = new Location(Bukkit.getWorld(Main.word),-33.5,50,0.5);
+                        Location loc = new Location(Bukkit.getWorld(Main.world),-33.5,50,0.5);
                         loc.setYaw(90);
                         loc.setPitch(0);
                         p.teleport(loc);
@@ -113,7 +113,7 @@ public class NavInv implements Listener {
                         p.sendMessage(Main.prefix + "§7Erfolgreich zu" + Main.freebuild + "§7teleportiert!");
                     }
                     if (e.getCurrentItem().getItemMeta().getDisplayName().equals(Main.bunker + "§4!!§61.12.2§4!!")){
-                        Location loc = new Location(Bukkit.getWorld(Main.word),34.5,50,0.5);
+                        Location loc = new Location(Bukkit.getWorld(Main.world),34.5,50,0.5);
                         loc.setYaw(-90);
                         loc.setPitch(0);
                         p.teleport(loc);

@@ -26,7 +26,7 @@ public class JoinQuit implements Listener {
         p.getInventory().setItem(6,Helper.createItem(Material.NETHER_STAR,1,0,"§c§lSpeed"));
         p.setGameMode(GameMode.ADVENTURE);
         // Same spawn point as the compass menu's spawn item.
-        Location loc = new Location(Bukkit.getWorld(Main.word),0.5,51,0.5);
+        Location loc = new Location(Bukkit.getWorld(Main.world),0.5,51,0.5);
         p.teleport(loc);
         // Rebuilds the tab-list teams for everyone online, the joining player included.
         Tablist.setScoreboard();

@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 
-    public static String word = "Lobby";
+    public static String world = "Lobby";
 
     /**
      * The § codes are Minecraft colour and bold codes, so text appended after these strings keeps
